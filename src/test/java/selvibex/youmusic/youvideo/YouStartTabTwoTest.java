@@ -1,0 +1,56 @@
+package selvibex.youmusic.youvideo;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.facebook.ads.NativeAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class YouStartTabTwoTest {
+
+    @Test
+    public void gridShowsTheFourRegionsInOrder() {
+        GridView grid = (GridView) AppTests.launch().findViewById(R.id.list);
+        String[] names = {"India", "United States", "Brazil", "United Kingdom"};
+        int[] images = {R.drawable.indian_topchart, R.drawable.uk_topchart, R.drawable.brazil_topchart, R.drawable.uk_topchart};
+        assertEquals(names.length, grid.getAdapter().getCount());
+        for (int i = 0; i < names.length; i++) {
+            View item = grid.getAdapter().getView(i, null, grid);
+            assertEquals(names[i], ((TextView) item.findViewById(R.id.txt_region)).getText());
+            ImageView image = (ImageView) item.findViewById(R.id.img_region);
+            assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void nativeAdFillsItsUnitAndOnlyTitleAndCallToActionTakeClicks() {
+        YouStartActivity activity = AppTests.launch();
+        NativeAd ad = new NativeAd(activity, You_Const.FB_NATIVE_AD_PUB_ID);
+        View tab = activity.findViewById(R.id.native_ad_container);
+        TextView title = (TextView) tab.findViewById(R.id.native_ad_title);
+        TextView callToAction = (TextView) tab.findViewById(R.id.native_ad_call_to_action);
+        TextView body = (TextView) tab.findViewById(R.id.native_ad_body);
+        assertEquals(ad.getAdTitle(), title.getText().toString());
+        assertEquals(ad.getAdSocialContext(), ((TextView) tab.findViewById(R.id.native_ad_social_context)).getText().toString());
+        assertEquals(ad.getAdBody(), body.getText().toString());
+        assertEquals(ad.getAdCallToAction(), callToAction.getText().toString());
+        assertTrue(((ImageView) tab.findViewById(R.id.native_ad_icon)).getDrawable() != null);
+        assertTrue(tab.findViewById(R.id.native_ad_media).getBackground() != null);
+        assertEquals(1, ((android.view.ViewGroup) tab.findViewById(R.id.ad_choices_container)).getChildCount());
+
+        assertTrue(title.performClick());
+        assertTrue(callToAction.performClick());
+        assertFalse(body.performClick());
+    }
+}
