@@ -71,6 +71,12 @@ public class NativeAd extends LoadedAd<AdListener> {
         }
     }
 
+    /** The ad reports nothing more, and its views take no clicks. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
+    }
+
     public void unregisterView() {
         for (View view : registered) {
             view.setOnClickListener(null);

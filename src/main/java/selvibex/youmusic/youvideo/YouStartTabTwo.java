@@ -72,6 +72,16 @@ public class YouStartTabTwo  extends Fragment {
         return "Crime";
     }
 
+    // The ad's listener holds this fragment, so the ad is released with the view: a load that ends
+    // later reaches nothing, and the next onCreateView asks for a new ad.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+    }
+
 
 
     private void showFBNativeAd() {

@@ -9,7 +9,11 @@ import com.facebook.ads.NativeAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -52,5 +56,16 @@ public class YouStartTabTwoTest {
         assertTrue(title.performClick());
         assertTrue(callToAction.performClick());
         assertFalse(body.performClick());
+    }
+
+    @Test
+    public void adLoadedAfterTheScreenIsGoneIsDropped() throws Exception {
+        ActivityController<YouStartActivity> start = Robolectric.buildActivity(YouStartActivity.class).setup();
+        YouStartTabTwo tab = (YouStartTabTwo) start.get().getSupportFragmentManager().getFragments().get(1);
+        Field field = YouStartTabTwo.class.getDeclaredField("nativeAd");
+        field.setAccessible(true);
+        NativeAd ad = (NativeAd) field.get(tab);
+        start.pause().stop().destroy();
+        ad.loadAd();
     }
 }
