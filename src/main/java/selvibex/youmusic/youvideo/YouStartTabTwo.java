@@ -47,25 +47,21 @@ public class YouStartTabTwo  extends Fragment {
 
 
 
-        YouCustomAdapter adapter = new YouCustomAdapter(getActivity(), getCrimeMovies());
+        YouCustomAdapter adapter = new YouCustomAdapter(getActivity(), getChartRegions());
         lv.setAdapter(adapter);
         return rootView;
     }
     /**
      * The list order is the order the regions appear in the grid.
      */
-    private ArrayList<AppModel> getCrimeMovies() {
-        ArrayList<AppModel> movies = new ArrayList<AppModel>();
-        AppModel tvShow = new AppModel("India",  R.drawable.indian_topchart);
-        movies.add(tvShow);
-        AppModel tvShow1 = new AppModel("United States",R.drawable.uk_topchart);
-        movies.add(tvShow1);
-        AppModel tvShow2 = new AppModel("Brazil",R.drawable.brazil_topchart);
-        movies.add(tvShow2);
-        AppModel tvShow3 = new AppModel("United Kingdom",R.drawable.uk_topchart);
-        movies.add(tvShow3);
+    private ArrayList<AppModel> getChartRegions() {
+        ArrayList<AppModel> regions = new ArrayList<AppModel>();
+        regions.add(new AppModel("India",  R.drawable.indian_topchart));
+        regions.add(new AppModel("United States",R.drawable.uk_topchart));
+        regions.add(new AppModel("Brazil",R.drawable.brazil_topchart));
+        regions.add(new AppModel("United Kingdom",R.drawable.uk_topchart));
 
-        return movies;
+        return regions;
     }
     @Override
     public String toString() {
