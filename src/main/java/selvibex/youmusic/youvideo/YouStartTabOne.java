@@ -35,7 +35,7 @@ public class YouStartTabOne  extends Fragment {
 
     RelativeLayout btn_recent,btn_setting;
     View parentHolder;
-    CardView cv_pop_music,cv_latet,cv_rock,cv_asian_music,cv_trap_music,
+    CardView cv_pop_music,cv_latest,cv_rock,cv_asian_music,cv_trap_music,
             cv_latin_american,cv_hip_hop_music,cv_electronic_music,
             cv_pop_rock,cv_contemporary_rb,cv_reggae,cv_country_music,
             cv_alternative_rock,cv_regional_mexican,cv_house_music,
@@ -199,8 +199,8 @@ public class YouStartTabOne  extends Fragment {
 
         // The view id is cv_lates, which differs from the field name; the id has to match the
         // layout.
-        cv_latet = (CardView)parentHolder.findViewById(R.id.cv_lates);
-        cv_latet.setOnClickListener(new View.OnClickListener() {
+        cv_latest = (CardView)parentHolder.findViewById(R.id.cv_lates);
+        cv_latest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), YouMainActivity.class);
