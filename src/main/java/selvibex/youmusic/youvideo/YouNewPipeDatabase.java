@@ -18,7 +18,7 @@ public final class YouNewPipeDatabase
    */
   public static void init(Context context)
   {
-    databaseInstance = (AppDatabase)Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "youvideo.db").build();
+    databaseInstance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "youvideo.db").build();
   }
 
   @NonNull

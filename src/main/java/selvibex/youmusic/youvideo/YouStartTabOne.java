@@ -80,7 +80,7 @@ public class YouStartTabOne  extends Fragment {
         // The font file has to exist in assets; createFromAsset throws if it is missing, and the
         // tab then fails to build.
         Typeface mtypeFace = Typeface.createFromAsset(referenceActivity.getAssets(),"MiraculousChristmas.ttf");
-        TextView tvText = (TextView) parentHolder.findViewById(R.id.txt_latest_music);
+        TextView tvText = parentHolder.findViewById(R.id.txt_latest_music);
         tvText.setTypeface(mtypeFace);
 
 
@@ -168,7 +168,7 @@ public class YouStartTabOne  extends Fragment {
                     // to this callback appends one more view to the container.
                     nativeAdScrollView = new NativeAdScrollView(getContext(),
                             manager, NativeAdView.Type.HEIGHT_100);
-                    LinearLayout hscrollContainer = (LinearLayout) parentHolder.findViewById(R.id.hscrollContainer);
+                    LinearLayout hscrollContainer = parentHolder.findViewById(R.id.hscrollContainer);
                     hscrollContainer.addView(nativeAdScrollView);
                 }
 
@@ -183,7 +183,7 @@ public class YouStartTabOne  extends Fragment {
 
         // Every card puts its playlist URL under the same "top_country" key. YouMainActivity reads
         // that key whatever the genre.
-        cv_pop_music = (CardView)parentHolder.findViewById(R.id.cv_pop_music);
+        cv_pop_music = parentHolder.findViewById(R.id.cv_pop_music);
         cv_pop_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,7 +199,7 @@ public class YouStartTabOne  extends Fragment {
 
         // The view id is cv_lates, which differs from the field name; the id has to match the
         // layout.
-        cv_latest = (CardView)parentHolder.findViewById(R.id.cv_lates);
+        cv_latest = parentHolder.findViewById(R.id.cv_lates);
         cv_latest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_rock = (CardView)parentHolder.findViewById(R.id.cv_rock_music);
+        cv_rock = parentHolder.findViewById(R.id.cv_rock_music);
         cv_rock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,7 +224,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_asian_music = (CardView)parentHolder.findViewById(R.id.cv_asian_music);
+        cv_asian_music = parentHolder.findViewById(R.id.cv_asian_music);
         cv_asian_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,7 +237,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_trap_music = (CardView)parentHolder.findViewById(R.id.cv_trap_music);
+        cv_trap_music = parentHolder.findViewById(R.id.cv_trap_music);
         cv_trap_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +249,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_latin_american = (CardView)parentHolder.findViewById(R.id.cv_latin_american);
+        cv_latin_american = parentHolder.findViewById(R.id.cv_latin_american);
         cv_latin_american.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -261,7 +261,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_hip_hop_music = (CardView)parentHolder.findViewById(R.id.cv_hip_hop_music);
+        cv_hip_hop_music = parentHolder.findViewById(R.id.cv_hip_hop_music);
         cv_hip_hop_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -273,7 +273,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_electronic_music = (CardView)parentHolder.findViewById(R.id.cv_electronic_music);
+        cv_electronic_music = parentHolder.findViewById(R.id.cv_electronic_music);
         cv_electronic_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -285,7 +285,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_pop_rock = (CardView)parentHolder.findViewById(R.id.cv_pop_rock);
+        cv_pop_rock = parentHolder.findViewById(R.id.cv_pop_rock);
         cv_pop_rock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -298,7 +298,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_contemporary_rb = (CardView)parentHolder.findViewById(R.id.cv_contemporary_rb);
+        cv_contemporary_rb = parentHolder.findViewById(R.id.cv_contemporary_rb);
         cv_contemporary_rb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -309,7 +309,7 @@ public class YouStartTabOne  extends Fragment {
 
             }
         });
-        cv_reggae = (CardView)parentHolder.findViewById(R.id.cv_reggae);
+        cv_reggae = parentHolder.findViewById(R.id.cv_reggae);
         cv_reggae.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -321,7 +321,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_country_music = (CardView)parentHolder.findViewById(R.id.cv_country_music);
+        cv_country_music = parentHolder.findViewById(R.id.cv_country_music);
         cv_country_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -333,7 +333,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_alternative_rock = (CardView)parentHolder.findViewById(R.id.cv_alternative_rock);
+        cv_alternative_rock = parentHolder.findViewById(R.id.cv_alternative_rock);
         cv_alternative_rock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -346,7 +346,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_regional_mexican = (CardView)parentHolder.findViewById(R.id.cv_regional_mexican);
+        cv_regional_mexican = parentHolder.findViewById(R.id.cv_regional_mexican);
         cv_regional_mexican.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -359,7 +359,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_house_music = (CardView)parentHolder.findViewById(R.id.cv_house_music);
+        cv_house_music = parentHolder.findViewById(R.id.cv_house_music);
         cv_house_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -373,7 +373,7 @@ public class YouStartTabOne  extends Fragment {
 
 
 
-        cv_soul_music = (CardView)parentHolder.findViewById(R.id.cv_soul_music);
+        cv_soul_music = parentHolder.findViewById(R.id.cv_soul_music);
         cv_soul_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -386,7 +386,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_christian_music = (CardView)parentHolder.findViewById(R.id.cv_christian_music);
+        cv_christian_music = parentHolder.findViewById(R.id.cv_christian_music);
         cv_christian_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -398,7 +398,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_classical_music = (CardView)parentHolder.findViewById(R.id.cv_classical_music);
+        cv_classical_music = parentHolder.findViewById(R.id.cv_classical_music);
         cv_classical_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -411,7 +411,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_rhythm_blues = (CardView)parentHolder.findViewById(R.id.cv_rhythm_blues);
+        cv_rhythm_blues = parentHolder.findViewById(R.id.cv_rhythm_blues);
         cv_rhythm_blues.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -424,7 +424,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
 
-        cv_heavy_metal_music = (CardView)parentHolder.findViewById(R.id.cv_heavy_metal_music);
+        cv_heavy_metal_music = parentHolder.findViewById(R.id.cv_heavy_metal_music);
         cv_heavy_metal_music.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -436,7 +436,7 @@ public class YouStartTabOne  extends Fragment {
             }
         });
 
-        cv_hard_rock = (CardView)parentHolder.findViewById(R.id.cv_hard_rock);
+        cv_hard_rock = parentHolder.findViewById(R.id.cv_hard_rock);
         cv_hard_rock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -454,7 +454,7 @@ public class YouStartTabOne  extends Fragment {
 
         // When the Facebook ad is loaded, history opens from onInterstitialDismissed, not from
         // this handler.
-        btn_recent = (RelativeLayout) parentHolder.findViewById(R.id.btn_recent);
+        btn_recent = parentHolder.findViewById(R.id.btn_recent);
         btn_recent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -471,7 +471,7 @@ public class YouStartTabOne  extends Fragment {
         });
 
         // Works the same way with the AdMob ad and SettingsActivity.
-        btn_setting = (RelativeLayout) parentHolder.findViewById(R.id.btn_setting);
+        btn_setting = parentHolder.findViewById(R.id.btn_setting);
         btn_setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,7 +39,7 @@ public class YouStartTabTwo  extends Fragment {
         // the container itself.
         rootView = inflater.inflate(R.layout.activity_start_two,container,false);
 
-        GridView lv = (GridView) rootView.findViewById(R.id.list);
+        GridView lv = rootView.findViewById(R.id.list);
         // The ad loads asynchronously, so the grid below is set up whatever the ad's outcome.
         if (You_Const.isActive_adMob){
             showFBNativeAd();
@@ -102,7 +102,7 @@ public class YouStartTabTwo  extends Fragment {
                 }
 
                 // Add the Ad view into the ad container.
-                nativeAdContainer = (LinearLayout) rootView.findViewById(R.id.native_ad_container);
+                nativeAdContainer = rootView.findViewById(R.id.native_ad_container);
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 // Inflate the Ad view.
                 adView = (LinearLayout) inflater.inflate(R.layout.ad_unit, nativeAdContainer, false);
@@ -110,12 +110,12 @@ public class YouStartTabTwo  extends Fragment {
                 nativeAdContainer.addView(adView);
 
                 // Create native UI using the ad metadata.
-                ImageView nativeAdIcon = (ImageView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                ImageView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
                 // Set the Text.
                 nativeAdTitle.setText(nativeAd.getAdTitle());
@@ -131,7 +131,7 @@ public class YouStartTabTwo  extends Fragment {
                 nativeAdMedia.setNativeAd(nativeAd);
 
                 // Add the AdChoices icon
-                LinearLayout adChoicesContainer = (LinearLayout) rootView.findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = rootView.findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(getActivity(), nativeAd, true);
                 adChoicesContainer.addView(adChoicesView);
 

@@ -34,12 +34,12 @@ public class YouStartActivityTest {
         assertNotNull(YouNewPipeDatabase.getInstance());
 
         YouStartActivity activity = AppTests.launch();
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("Genres", pager.getAdapter().getPageTitle(0));
         assertEquals("Top Charts", pager.getAdapter().getPageTitle(1));
 
-        TextView header = (TextView) activity.findViewById(R.id.txt_latest_music);
+        TextView header = activity.findViewById(R.id.txt_latest_music);
         assertEquals("MiraculousChristmas.ttf",
                 ((ShadowTypeface) Shadow.extract(header.getTypeface())).getFontDescription().getFamilyName());
         assertTrue(((LinearLayout) activity.findViewById(R.id.hscrollContainer)).getChildAt(0) instanceof NativeAdScrollView);

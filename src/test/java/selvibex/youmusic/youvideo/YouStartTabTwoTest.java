@@ -32,7 +32,7 @@ public class YouStartTabTwoTest {
         for (int i = 0; i < names.length; i++) {
             View item = grid.getAdapter().getView(i, null, grid);
             assertEquals(names[i], ((TextView) item.findViewById(R.id.txt_region)).getText());
-            ImageView image = (ImageView) item.findViewById(R.id.img_region);
+            ImageView image = item.findViewById(R.id.img_region);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
@@ -42,9 +42,9 @@ public class YouStartTabTwoTest {
         YouStartActivity activity = AppTests.launch();
         NativeAd ad = new NativeAd(activity, You_Const.FB_NATIVE_AD_PUB_ID);
         View tab = activity.findViewById(R.id.native_ad_container);
-        TextView title = (TextView) tab.findViewById(R.id.native_ad_title);
-        TextView callToAction = (TextView) tab.findViewById(R.id.native_ad_call_to_action);
-        TextView body = (TextView) tab.findViewById(R.id.native_ad_body);
+        TextView title = tab.findViewById(R.id.native_ad_title);
+        TextView callToAction = tab.findViewById(R.id.native_ad_call_to_action);
+        TextView body = tab.findViewById(R.id.native_ad_body);
         assertEquals(ad.getAdTitle(), title.getText().toString());
         assertEquals(ad.getAdSocialContext(), ((TextView) tab.findViewById(R.id.native_ad_social_context)).getText().toString());
         assertEquals(ad.getAdBody(), body.getText().toString());
