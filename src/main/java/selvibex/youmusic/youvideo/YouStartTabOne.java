@@ -46,7 +46,7 @@ public class YouStartTabOne  extends Fragment {
      */
     private InterstitialAd interstitialAd;
 
-    private com.facebook.ads.NativeAdScrollView nativeAdScrollView;
+    private NativeAdScrollView nativeAdScrollView;
     Activity referenceActivity;
     private NativeAdsManager manager;
     /**
@@ -121,7 +121,7 @@ public class YouStartTabOne  extends Fragment {
                     // On a load error isAdLoaded stays false, so btn_recent opens history
                     // directly.
                     @Override
-                    public void onError(Ad ad, com.facebook.ads.AdError adError) {
+                    public void onError(Ad ad, AdError adError) {
                     }
 
                     // Mirrors onAdClosed: opens history once the ad is dismissed, then reloads for
