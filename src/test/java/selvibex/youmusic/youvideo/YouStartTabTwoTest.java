@@ -25,7 +25,7 @@ public class YouStartTabTwoTest {
 
     @Test
     public void gridShowsTheFourRegionsInOrder() {
-        GridView grid = (GridView) AppTests.launch().findViewById(R.id.list);
+        GridView grid = AppTests.launch().findViewById(R.id.list);
         String[] names = {"India", "United States", "Brazil", "United Kingdom"};
         int[] images = {R.drawable.indian_topchart, R.drawable.uk_topchart, R.drawable.brazil_topchart, R.drawable.uk_topchart};
         assertEquals(names.length, grid.getAdapter().getCount());
